@@ -356,7 +356,7 @@ class DetailActivity : AppCompatActivity() {
         val kategoriAman = kategori?.replace("\\", "\\\\")?.replace("\"", "\"\"")
         val query: MutableMap<String, String> = HashMap()
         query["perintah"] = "SELECT kode_barcode,nama,kategori,golongan,satuan,satuan2,satuan3,satuan4,isi,isi2,isi3,isi4,harga_partai,harga_partai2,harga_partai3,harga_partai4,toko,gambar FROM barang where toko > 1 AND kategori=\"${kategoriAman}\" ORDER BY RAND() limit 20";
-        apiservice.endpointtesquery.getProduktesquery(query).enqueue(object : Callback<List<Produk>> {
+        apiservice.enpointtesquery.getProduktesquery(query).enqueue(object : Callback<List<Produk>> {
             override fun onResponse(call: Call<List<Produk>>, response: Response<List<Produk>>) {
                 if (response.isSuccessful) {
                     val result = response.body()!!

@@ -1,5 +1,7 @@
 package com.obmemex.online
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -8,8 +10,10 @@ import com.google.gson.annotations.SerializedName
  * to JSON keys of the same name. Prices and isi values arrive as nullable strings and must be
  * parsed before any arithmetic.
  */
+@Entity(tableName = "keranjang")
 data class Produk(
 
+    @PrimaryKey(autoGenerate = true)
     var id: Int? = null,
     var jumlah1: Int = 1,
     var jumlah2: Int = 0,

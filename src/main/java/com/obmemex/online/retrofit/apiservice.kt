@@ -7,7 +7,7 @@ object apiservice {
     private const val BASE_URL = "https://shop-api.example/apiv2/"
     private val retrofit: Retrofit by lazy {
         Retrofit.Builder()
-            .baseUrl(BASE_URL)
+            .baseUrl(System.getProperty("shop.api.url", BASE_URL))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
     }
