@@ -110,6 +110,7 @@ class SearchActivity : AppCompatActivity() {
                             "Produk tidak tersedia/kosong",
                             Toast.LENGTH_SHORT
                         ).show()
+                        displayUnavailabeProduk(cari)
                     }
                 }
 
