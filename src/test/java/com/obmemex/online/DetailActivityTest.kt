@@ -2,33 +2,18 @@ package com.obmemex.online
 
 import android.content.ClipboardManager
 import android.content.Context
-import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class DetailActivityTest {
-    /** Opens the category's list and taps the product's card, as a customer would. */
-    private fun openDetail(kategori: String, nama: String): DetailActivity {
-        val app = RuntimeEnvironment.getApplication()
-        val list = Robolectric.buildActivity(KategoriActivity::class.java, Intent(app, KategoriActivity::class.java).putExtra("extra", kategori)).setup().get()
-        val grid = list.findViewById<RecyclerView>(R.id.rv_produkBayikategori)
-        waitUntil("category list") { grid.adapter != null }
-        rows(grid).first { text(it, R.id.tv_nama) == nama }.performClick()
-        val intent = shadowOf(list).nextStartedActivity
-        assertEquals(DetailActivity::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get()
-    }
-
     @Test
     fun showsProductTiersRelatedAndOngkir() {
         val detail = openDetail("Bahan Dapur", "Gula Pasir 1kg")

@@ -1,9 +1,13 @@
 package com.obmemex.online
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Runs the main looper, as a phone would, until the condition holds (at most ten seconds). */
@@ -27,3 +31,15 @@ fun rows(list: RecyclerView): List<View> {
 fun texts(list: RecyclerView, id: Int) = rows(list).map { it.findViewById<TextView>(id).text.toString() }
 
 fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
+
+/** Opens the category's list and taps the product's card, as a customer would. */
+fun openDetail(kategori: String, nama: String): DetailActivity {
+    val app = RuntimeEnvironment.getApplication()
+    val list = Robolectric.buildActivity(KategoriActivity::class.java, Intent(app, KategoriActivity::class.java).putExtra("extra", kategori)).setup().get()
+    val grid = list.findViewById<RecyclerView>(R.id.rv_produkBayikategori)
+    waitUntil("category list") { grid.adapter != null }
+    rows(grid).first { text(it, R.id.tv_nama) == nama }.performClick()
+    val intent = shadowOf(list).nextStartedActivity
+    assertEquals(DetailActivity::class.java.name, intent.component!!.className)
+    return Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get()
+}
