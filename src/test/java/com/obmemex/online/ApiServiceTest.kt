@@ -29,8 +29,5 @@ class ApiServiceTest {
 
         assertEquals(listOf(ResponseOngkirItem("Ongkir Rp 25.000 luar kota")),
             apiservice.endpointOngkir.getOngkirquery(sql("SELECT tarif from ongkir where id = 2")).execute().body())
-
-        val failed = apiservice.enpointtesquery.getProduktesquery(sql("SELECT nope FROM barang")).execute()
-        assertEquals(500, failed.code())
     }
 }

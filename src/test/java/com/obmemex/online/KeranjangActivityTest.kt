@@ -53,7 +53,7 @@ class KeranjangActivityTest {
 
     private fun tap(barcode: String, id: Int, times: Int = 1) = repeat(times) {
         row(barcode).findViewById<View>(id).performClick()
-        waitUntil("saved") { true }
+        idle()
     }
 
     private fun total() = text(activity.window.decorView, R.id.tv_total)
@@ -65,9 +65,8 @@ class KeranjangActivityTest {
         openCart(susu)
         assertEquals("Rp 85,000", total())
         tap(susu, R.id.btn_tambah2)
-        waitUntil("DUS saved") { saved(susu) == listOf(1, 1, 0, 0) }
+        waitUntil("DUS saved and counted") { saved(susu) == listOf(1, 1, 0, 0) && total() == "Rp 1,075,000" }
         assertEquals("Rp 990000", text(row(susu), R.id.tv_harga2))
-        assertEquals("Rp 1,075,000", total())
 
         // 24 in stock: 1 PCS + 12 in one DUS, another DUS would be 25
         tap(susu, R.id.btn_tambah2)
@@ -86,9 +85,8 @@ class KeranjangActivityTest {
         // down to zero everywhere unselects the row; minus stops at zero
         tap(susu, R.id.btn_kurang2, 2)
         tap(susu, R.id.btn_kurang1, 13)
-        waitUntil("zeros saved") { saved(susu) == listOf(0, 0, 0, 0) && !dao.getProduk(susu)!!.selected }
+        waitUntil("zeros saved and counted") { saved(susu) == listOf(0, 0, 0, 0) && !dao.getProduk(susu)!!.selected && total() == "Rp 0" }
         assertFalse(row(susu).findViewById<CheckBox>(R.id.checkBox).isChecked)
-        assertEquals("Rp 0", total())
     }
 
     @Test
@@ -99,16 +97,13 @@ class KeranjangActivityTest {
         assertTrue(all.isChecked)
 
         tap(mie, R.id.checkBox)
-        waitUntil("unselected") { !dao.getProduk(mie)!!.selected }
-        assertEquals("Rp 97,000", total())
+        waitUntil("unselected and counted") { !dao.getProduk(mie)!!.selected && total() == "Rp 97,000" }
         assertFalse(all.isChecked)
 
         all.performClick()
-        waitUntil("all selected") { dao.all.all { it.selected } }
-        assertEquals("Rp 100,500", total())
+        waitUntil("all selected and counted") { dao.all.all { it.selected } && total() == "Rp 100,500" }
         all.performClick()
-        waitUntil("none selected") { dao.all.none { it.selected } }
-        assertEquals("Rp 0", total())
+        waitUntil("none selected and counted") { dao.all.none { it.selected } && total() == "Rp 0" }
 
         tap(biskuit, R.id.btn_delete)
         waitUntil("row deleted") { dao.getProduk(biskuit) == null }
@@ -127,7 +122,7 @@ class KeranjangActivityTest {
     private fun pay(): Intent? {
         ShadowToast.reset()
         activity.findViewById<View>(R.id.btn_bayar).performClick()
-        waitUntil("pay") { true }
+        idle()
         return shadowOf(activity).nextStartedActivity
     }
 

@@ -2,7 +2,6 @@ package com.obmemex.online
 
 import android.content.ClipboardManager
 import android.content.Context
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
@@ -32,7 +31,7 @@ class MainActivityTest {
 
     private fun select(id: Int) {
         nav().selectedItemId = id
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
     }
 
     @Test

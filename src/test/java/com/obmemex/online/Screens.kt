@@ -10,14 +10,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Runs the main looper, as a phone would, until the condition holds (at most ten seconds). */
+/** Runs what the main looper has queued, as a phone would. */
+fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/** Runs the main looper until the condition holds (at most ten seconds). */
 fun waitUntil(what: String, condition: () -> Boolean) {
     val deadline = System.currentTimeMillis() + 10_000
-    shadowOf(Looper.getMainLooper()).idle()
+    idle()
     while (!condition()) {
         check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
         Thread.sleep(20)
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
     }
 }
 
