@@ -1,8 +1,8 @@
 #!/usr/bin/env bash
 # Build step run by Maven (exec-maven-plugin, generate-sources), after the AARs are copied to
-# target/aar: unpacks each and puts its classes on the class path, then links the app's and the libraries'
-# resources with Debian's aapt into target/app.apk (loaded by Robolectric) and the R classes of
-# the app and of every library package.
+# target/aar: unpacks each and puts its classes on the class path, then links the app's and the
+# libraries' resources with Debian's aapt into target/app.apk (loaded by Robolectric) and the R
+# classes of the app and of every library package.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 t=target
