@@ -97,7 +97,7 @@ class SearchActivity : AppCompatActivity() {
                     call: Call<List<Produk>?>,
                     response: Response<List<Produk>?>
                 ) {
-                    val responseproduk = response.body() as List<Produk>
+                    val responseproduk = response.body() ?: emptyList()
                     progressBar.visibility = View.GONE
                     if (response.isSuccessful && responseproduk.toString() != "[]") {
                         listproduk = responseproduk

@@ -29,6 +29,7 @@ class KeranjangActivityTest {
     private val susu = "899001010001"
     private val biskuit = "899001020001"
     private val mie = "899003010001"
+    private val popok = "899001030001"
     private lateinit var activity: KeranjangActivity
 
     /** Fills the cart with the products as the stand-in serves them, then opens the cart screen. */
@@ -115,6 +116,17 @@ class KeranjangActivityTest {
         waitUntil("selected rows deleted") { dao.all.map { it.kode_barcode } == listOf(mie) }
         waitUntil("list reloaded") { list().adapter!!.itemCount == 1 }
         assertEquals("Rp 0", total())
+    }
+
+    @Test
+    fun deletingARowKeepsTheOtherRowsSelection() {
+        openCart(susu, mie, biskuit, popok) { it.selected = it.kode_barcode == susu || it.kode_barcode == biskuit }
+        tap(susu, R.id.btn_delete)
+        // the rows are bound again, and a bind that changes a checkbox saves through its listener
+        waitUntil("rows rebound and saved") { !list().isLayoutRequested && dao.all.map { it.selected } == activity.listProduk.map { it.selected } }
+        assertEquals(listOf(mie to false, biskuit to true, popok to false), dao.all.map { it.kode_barcode to it.selected })
+        assertEquals(listOf(false, true, false), listOf(mie, biskuit, popok).map { row(it).findViewById<CheckBox>(R.id.checkBox).isChecked })
+        assertEquals("Rp 12,000", total())
     }
 
     private fun install(packageName: String) = shadowOf(app.packageManager).installPackage(PackageInfo().apply { this.packageName = packageName })

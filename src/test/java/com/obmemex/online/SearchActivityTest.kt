@@ -40,13 +40,17 @@ class SearchActivityTest {
     }
 
     @Test
-    fun noMatchShowsToastAndMessageRow() {
-        val search = searchFromHome("kulkas")!!
-        val message = search.findViewById<RecyclerView>(R.id.rv_search_noproduk)
-        waitUntil("message row") { message.adapter != null }
-        assertEquals("Produk tidak tersedia/kosong", ShadowToast.getTextOfLatestToast())
-        assertEquals(listOf("Produk yang Anda cari tidak tersedia. Silahkan gunakan kata kunci lain."), texts(message, R.id.tv_nama_noproduk))
-        assertEquals(null, search.findViewById<RecyclerView>(R.id.rv_search_produk).adapter)
+    fun noMatchOrARejectedPatternShowsToastAndMessageRow() {
+        // "*kopi" is no pattern the database takes: the API answers an error status with no rows
+        for (words in listOf("kulkas", "*kopi")) {
+            ShadowToast.reset()
+            val search = searchFromHome(words)!!
+            val message = search.findViewById<RecyclerView>(R.id.rv_search_noproduk)
+            waitUntil("message row") { message.adapter != null }
+            assertEquals("Produk tidak tersedia/kosong", ShadowToast.getTextOfLatestToast())
+            assertEquals(listOf("Produk yang Anda cari tidak tersedia. Silahkan gunakan kata kunci lain."), texts(message, R.id.tv_nama_noproduk))
+            assertEquals(null, search.findViewById<RecyclerView>(R.id.rv_search_produk).adapter)
+        }
     }
 
     @Test

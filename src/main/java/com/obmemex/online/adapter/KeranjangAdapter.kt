@@ -114,13 +114,14 @@ class KeranjangAdapter(var activity: Activity, var results: List<Produk>,
         holder.satuan4.text = satuan4
 
         holder.tv_nama.text = data.nama
-        holder.checkBox.isChecked = data.selected
         // Any check change, including the ones set in code by the plus and minus buttons, saves
-        // selected through update().
+        // selected through update(). The listener is attached first, so a recycled row saves its
+        // own product.
         holder.checkBox.setOnCheckedChangeListener { _, isChecked ->
             data.selected = isChecked
             update(data)
         }
+        holder.checkBox.isChecked = data.selected
 
         // A null gambar becomes the text "null", which is not empty. Picasso then tries it as a
         // URL and falls back to the error placeholder.
