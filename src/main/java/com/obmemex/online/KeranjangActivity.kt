@@ -68,10 +68,10 @@ class KeranjangActivity : AppCompatActivity() {
             }
         }
 
-        // The cart is read from the database again on each click rather than taken from the
-        // displayed list.
+        // The cart is taken from the adapter's list on each click, not read from the database
+        // again, so a selection made with select-all counts even where it is not saved yet.
         btn_bayar.setOnClickListener {
-            listProduk = myDb.daoKeranjang().all as ArrayList<Produk>
+            listProduk = adapter.results as ArrayList<Produk>
             if (listProduk.isEmpty()){
                 Toast.makeText(this, "Keranjang Anda masih kosong", Toast.LENGTH_SHORT).show()
             }else{

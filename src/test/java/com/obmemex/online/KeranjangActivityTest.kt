@@ -88,6 +88,11 @@ class KeranjangActivityTest {
         tap(susu, R.id.btn_kurang1, 13)
         waitUntil("zeros saved and counted") { saved(susu) == listOf(0, 0, 0, 0) && !dao.getProduk(susu)!!.selected && total() == "Rp 0" }
         assertFalse(row(susu).findViewById<CheckBox>(R.id.checkBox).isChecked)
+
+        // a first unit selects the row again, as the other units do
+        tap(susu, R.id.btn_tambah1)
+        waitUntil("selected and counted") { saved(susu) == listOf(1, 0, 0, 0) && dao.getProduk(susu)!!.selected && total() == "Rp 85,000" }
+        assertTrue(row(susu).findViewById<CheckBox>(R.id.checkBox).isChecked)
     }
 
     @Test
@@ -172,7 +177,11 @@ class KeranjangActivityTest {
         assertEquals(null, pay())
         assertEquals("Produk belum ada yang tercentang", ShadowToast.getTextOfLatestToast())
 
-        dao.deleteAll()
+        // select-all after that toast reaches the order, and paying empties the cart
+        activity.findViewById<View>(R.id.cb_all).performClick()
+        idle()
+        assertEquals("com.whatsapp", pay()!!.`package`)
+        waitUntil("paid row removed") { dao.all.isEmpty() && list().adapter!!.itemCount == 0 }
         assertEquals(null, pay())
         assertEquals("Keranjang Anda masih kosong", ShadowToast.getTextOfLatestToast())
     }

@@ -167,6 +167,7 @@ class KeranjangAdapter(var activity: Activity, var results: List<Produk>,
             update(data)
             holder.tv_jumlah.text = jumlah1.toString()
             holder.tv_harga.text = "Rp ${harga1 * jumlah1}"
+            holder.checkBox.isChecked = true
         }
         holder.btnTambah2.setOnClickListener {
             // The `!!` throws if satuan2 is null. The text "null" is also treated as a missing
