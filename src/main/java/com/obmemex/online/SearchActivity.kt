@@ -115,7 +115,8 @@ class SearchActivity : AppCompatActivity() {
                 }
 
                 override fun onFailure(call: Call<List<Produk>?>, t: Throwable) {
-
+                    progressBar.visibility = View.GONE
+                    Toast.makeText(applicationContext, "Terjadi kesalahan: ${t.message}", Toast.LENGTH_SHORT).show()
                 }
             })
     }

@@ -13,8 +13,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Each test runs in its own surefire execution (pom.xml), where shop.api.url points apiservice at
- * a path the stand-in does not serve (an error status) or at a port where no server listens.
+ * The tests run in surefire executions of their own (pom.xml), where shop.api.url points apiservice
+ * at a path the stand-in does not serve (an error status) or at a port where no server listens.
  */
 @RunWith(RobolectricTestRunner::class)
 class KategoriFailureTest {
@@ -35,6 +35,15 @@ class KategoriFailureTest {
     @Test
     fun serverDown() {
         openAndWaitForToast()
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Terjadi kesalahan: Failed to connect"))
+    }
+
+    @Test
+    fun searchServerDown() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), SearchActivity::class.java).putExtra("extra", "susu")
+        val search = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
+        waitUntil("failure toast") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(View.GONE, search.findViewById<ProgressBar>(R.id.progressbar).visibility)
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Terjadi kesalahan: Failed to connect"))
     }
 }
