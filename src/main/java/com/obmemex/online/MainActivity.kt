@@ -21,10 +21,11 @@ class MainActivity : AppCompatActivity() {
     lateinit var binding: ActivityMainBinding
     private lateinit var bottomNavigationView: BottomNavigationView
     val fm: FragmentManager = supportFragmentManager
-    val fragmentHome: Fragment = HomeFragment()
-    val fragmentKategori: Fragment = KategoriFragment()
-    val fragmentKontak: Fragment = KontakFragment()
-    var active = fragmentHome
+    // After a recreation the fragment manager restores the three fragments: they are used again.
+    val fragmentHome: Fragment by lazy { fm.findFragmentByTag("home") ?: HomeFragment() }
+    val fragmentKategori: Fragment by lazy { fm.findFragmentByTag("kategori") ?: KategoriFragment() }
+    val fragmentKontak: Fragment by lazy { fm.findFragmentByTag("kontak") ?: KontakFragment() }
+    lateinit var active: Fragment
     lateinit var myDb: MyDatabase
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -44,23 +45,27 @@ class MainActivity : AppCompatActivity() {
     private fun setupNav() {
         val transaction = fm.beginTransaction()
         // All three fragments are added once and then hidden, so switching tabs only changes
-        // visibility and each fragment keeps its views and state.
-        transaction.add(R.id.container, fragmentHome, "home").hide(fragmentHome)
-        transaction.add(R.id.container, fragmentKategori, "kategori")
-            .hide(fragmentKategori)
-        transaction.add(R.id.container, fragmentKontak, "kontak")
-            .hide(fragmentKontak)
+        // visibility and each fragment keeps its views and state. Restored ones are already added.
+        if (!fragmentHome.isAdded) {
+            transaction.add(R.id.container, fragmentHome, "home").hide(fragmentHome)
+            transaction.add(R.id.container, fragmentKategori, "kategori")
+                .hide(fragmentKategori)
+            transaction.add(R.id.container, fragmentKontak, "kontak")
+                .hide(fragmentKontak)
+        }
         // commitNow so the fragments are attached before showFragment hides and shows them.
         transaction.commitNow()
 
-        // active starts as fragmentHome, so this hides and shows the same fragment, which reveals
-        // home.
-        showFragment(fragmentHome)
+        // active starts as the tab a recreation restored as shown, else fragmentHome, so this hides
+        // and shows the same fragment, which reveals it.
+        active = listOf(fragmentKategori, fragmentKontak).firstOrNull { !it.isHidden } ?: fragmentHome
+        showFragment(active)
 
         val nav = findViewById<BottomNavigationView>(R.id.nav_view)
         bottomNavigationView = nav
         val menu: Menu = nav.getMenu()
-        // Checks the first item to match the home fragment shown above.
+        // Checks the first item to match the home fragment shown above. After a recreation the
+        // navigation then restores its own checked item, the restored tab's.
         val menuItem: MenuItem = menu.getItem(0)
         menuItem.isChecked = true
 

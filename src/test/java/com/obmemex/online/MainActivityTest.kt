@@ -15,16 +15,19 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
 
     @Before
     fun start() {
         MyDatabase.getInstance(RuntimeEnvironment.getApplication()).daoKeranjang().deleteAll()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
     }
 
     private fun nav() = activity.findViewById<BottomNavigationView>(R.id.nav_view)
@@ -41,6 +44,18 @@ class MainActivityTest {
         assertTrue(menu.getItem(0).isChecked)
         assertTrue(activity.fragmentHome.isVisible)
         assertTrue(!activity.fragmentKategori.isVisible && !activity.fragmentKontak.isVisible)
+    }
+
+    @Test
+    fun recreationKeepsOneFragmentPerTabAndTheShownTab() {
+        select(R.id.navigation_kategori)
+        activity = controller.recreate().get()
+        val tabs = listOf("home", "kategori", "kontak")
+        assertEquals(tabs, activity.supportFragmentManager.fragments.mapNotNull { it.tag }.filter { it in tabs })
+        assertTrue(activity.fragmentKategori.isVisible && !activity.fragmentHome.isVisible && !activity.fragmentKontak.isVisible)
+        assertEquals(R.id.navigation_kategori, nav().selectedItemId)
+        select(R.id.navigation_home)
+        assertTrue(activity.fragmentHome.isVisible && !activity.fragmentKategori.isVisible)
     }
 
     @Test
