@@ -424,9 +424,9 @@ class HomeFragment : Fragment() {
                 call: Call<List<Produk>>,
                 response: Response<List<Produk>>
             ) {
+                progressBar1.visibility=View.GONE
                 if(response.isSuccessful){
                     var data: List<Produk> = response.body()!!
-                    progressBar1.visibility=View.GONE
                     listproduk=data
                     Log.d("devlog3",listproduk.toString())
                     displayProduk(rvprodukBayi)
@@ -453,8 +453,8 @@ class HomeFragment : Fragment() {
                 call: Call<List<Produk>>,
                 response: Response<List<Produk>>
             ) {
+                progressBar2.visibility=View.GONE
                 if(response.isSuccessful){
-                    progressBar2.visibility=View.GONE
                     var data: List<Produk> = response.body()!!
                     listproduk=data
                     displayProduk(rvprodukDapur)
