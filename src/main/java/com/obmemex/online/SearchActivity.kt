@@ -36,9 +36,9 @@ class SearchActivity : AppCompatActivity() {
         rvsearchnoproduk = findViewById(R.id.rv_search_noproduk)
         edsearchSearch = findViewById(R.id.edsearch_Search)
         progressBar = findViewById(R.id.progressbar)
-        edsearchSearch.setOnEditorActionListener { _, ID, _ ->
+        edsearchSearch.setOnEditorActionListener { _, actionId, _ ->
             val input = edsearchSearch.text
-            if (ID == EditorInfo.IME_ACTION_DONE && input.length >= 1) {
+            if (actionId == EditorInfo.IME_ACTION_DONE && input.length >= 1) {
                 getSearch(input.toString())
                 edsearchSearch.text.clear()
                 edsearchSearch.clearFocus()

@@ -7,6 +7,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ProgressBar
 import android.widget.RelativeLayout
@@ -140,19 +141,19 @@ class HomeFragment : Fragment() {
             getdataapi("minuman")
             gokategori("minuman")
         }
-        // actionId 6 is the IME "done" action; non-empty text opens the search screen
-        edsearch.setOnEditorActionListener{ v, actionId, event ->
+        // non-empty text opens the search screen on the IME "done" action
+        edsearch.setOnEditorActionListener{ _, actionId, _ ->
             val text=edsearch.text
-            var earch=false;
-            if(actionId == 6 && text.length >=1){
-                earch=true
+            var handled=false
+            if(actionId == EditorInfo.IME_ACTION_DONE && text.length >=1){
+                handled=true
                 search(text)
                 edsearch.text.clear()
             }
             else{
-                earch=false
+                handled=false
             }
-            earch
+            handled
         }
         getdataapi("perlengkapan bayi")
         getdatadapur()
