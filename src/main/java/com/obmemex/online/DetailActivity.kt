@@ -95,7 +95,7 @@ class DetailActivity : AppCompatActivity() {
 
     private fun klikIconKeranjang() {
         rl_keranjang.setOnClickListener {
-            val data =  myDb.daoKeranjang().getAll() as ArrayList<Produk>
+            val data =  myDb.daoKeranjang().getAll()
 
             if(data.isEmpty()){
                 Toast.makeText(applicationContext, "Tambahkan produk ke keranjang dulu", Toast.LENGTH_SHORT).show()
@@ -112,8 +112,7 @@ class DetailActivity : AppCompatActivity() {
             if (data == null) {
                 insert()
             } else {
-                val jumlahnya = data?.jumlah1
-                data?.jumlah1 = jumlahnya!! + 1
+                data.jumlah1 = data.jumlah1 + 1
                 updateKeranjang(data)
             }
         }
@@ -304,7 +303,7 @@ class DetailActivity : AppCompatActivity() {
         // Jika tombol wa di klik
         val waButton: Button = findViewById(R.id.btn_wa_detail)
         waButton.setOnClickListener {
-            val data =  myDb.daoKeranjang().getAll() as ArrayList<Produk>
+            val data =  myDb.daoKeranjang().getAll()
 
             if(data.isEmpty()){
                 Toast.makeText(this@DetailActivity, "Tambahkan produk ke keranjang dulu", Toast.LENGTH_SHORT).show()
@@ -332,8 +331,7 @@ class DetailActivity : AppCompatActivity() {
                 response: Response<List<ResponseOngkirItem>>
             ) {
                 if (response.isSuccessful) {
-                    val result = response.body()!!
-                    displayOngkir(result)
+                    displayOngkir(response.body()!!)
                 }
             }
 
@@ -359,8 +357,7 @@ class DetailActivity : AppCompatActivity() {
         apiservice.enpointtesquery.getProduktesquery(query).enqueue(object : Callback<List<Produk>> {
             override fun onResponse(call: Call<List<Produk>>, response: Response<List<Produk>>) {
                 if (response.isSuccessful) {
-                    val result = response.body()!!
-                    listproduk = result
+                    listproduk = response.body()!!
                     displayProduk()
 
                 }

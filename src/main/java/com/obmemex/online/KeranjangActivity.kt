@@ -112,24 +112,20 @@ class KeranjangActivity : AppCompatActivity() {
                         val satuan4 = produk.satuan4
                         val harga4 = produk.hargaPartai4.toString().replace(".00","").toInt()*jumlah4
                         val totalHarga4 = "Rp ${harga4}"
-                        val cekJumlah1 = produk.jumlah1
-                        val cekJumlah2 = produk.jumlah2
-                        val cekJumlah3 = produk.jumlah3
-                        val cekJumlah4 = produk.jumlah4
                         var detailJumlahProduk = ""
                         // Only tiers with a non-zero quantity get a line. The first branch assigns
                         // and the later ones append, so detailJumlahProduk starts empty for every
                         // product.
-                        if (cekJumlah1!=0){
+                        if (jumlah1!=0){
                             detailJumlahProduk = "JumlahOrder: $jumlah1 $satuan = $totalHarga1\n"
                         }
-                        if (cekJumlah2!=0){
+                        if (jumlah2!=0){
                             detailJumlahProduk += "JumlahOrder: $jumlah2 $satuan2 = $totalHarga2\n"
                         }
-                        if (cekJumlah3!=0){
+                        if (jumlah3!=0){
                             detailJumlahProduk += "JumlahOrder: $jumlah3 $satuan3 = $totalHarga3\n"
                         }
-                        if (cekJumlah4!=0){
+                        if (jumlah4!=0){
                             detailJumlahProduk += "JumlahOrder: $jumlah4 $satuan4 = $totalHarga4"
                         }
                         detail = detail + "KodeBarkode: $barkode \nNamaBarang: $namaBarang \n$detailJumlahProduk \n\n"
@@ -301,7 +297,7 @@ class KeranjangActivity : AppCompatActivity() {
      * list. For example, hargaPartai 10000 × jumlah1 2 plus hargaPartai2 5000 × jumlah2 1 gives
      * 25000, which is shown as "Rp 25,000".
      */
-    private fun hitungTotal(listProduk: java.util.ArrayList<Produk>) {
+    private fun hitungTotal(listProduk: ArrayList<Produk>) {
         totalHarga = 0
         cbAll.isChecked = true
         for (i in listProduk){
@@ -333,7 +329,7 @@ class KeranjangActivity : AppCompatActivity() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     listProduk.clear()
-                    listProduk.addAll(myDb.daoKeranjang().all as ArrayList<Produk>)
+                    listProduk.addAll(myDb.daoKeranjang().all)
                     adapter.notifyDataSetChanged()
                 }
         )

@@ -63,7 +63,7 @@ class MainActivity : AppCompatActivity() {
 
         val nav = findViewById<BottomNavigationView>(R.id.nav_view)
         bottomNavigationView = nav
-        val menu: Menu = nav.getMenu()
+        val menu: Menu = nav.menu
         // Checks the first item to match the home fragment shown above. After a recreation the
         // navigation then restores its own checked item, the restored tab's.
         val menuItem: MenuItem = menu.getItem(0)
@@ -82,7 +82,7 @@ class MainActivity : AppCompatActivity() {
                 // The cart tab opens KeranjangActivity instead of swapping a fragment, and shows a
                 // toast when the cart has no rows.
                 R.id.navigation_keranjang -> {
-                    val data = myDb.daoKeranjang().getAll() as ArrayList<Produk>
+                    val data = myDb.daoKeranjang().getAll()
                     if (data.isEmpty()) {
                         Toast.makeText(applicationContext, "Keranjang masih kosong", Toast.LENGTH_SHORT).show()
                     } else {

@@ -181,8 +181,7 @@ class HomeFragment : Fragment() {
                 response: Response<List<Produk>>
             ) {
                 if(response.isSuccessful){
-                    var data: List<Produk> = response.body()!!
-                    listproduk=data
+                    listproduk=response.body()!!
                     displayProduk(rvprodukLain)
                 }
 
@@ -204,8 +203,7 @@ class HomeFragment : Fragment() {
                 response: Response<List<Produk>>
             ) {
                 if(response.isSuccessful){
-                    var data: List<Produk> = response.body()!!
-                    listproduk=data
+                    listproduk=response.body()!!
                     displayProduk(rvprodukAtk)
                 }
 
@@ -227,8 +225,7 @@ class HomeFragment : Fragment() {
                 response: Response<List<Produk>>
             ) {
                 if(response.isSuccessful){
-                    var data: List<Produk> = response.body()!!
-                    listproduk=data
+                    listproduk=response.body()!!
                     displayProduk(rvprodukObat)
                 }
 
@@ -250,8 +247,7 @@ class HomeFragment : Fragment() {
                 response: Response<List<Produk>>
             ) {
                 if(response.isSuccessful){
-                    var data: List<Produk> = response.body()!!
-                    listproduk=data
+                    listproduk=response.body()!!
                     displayProduk(rvprodukKosmetik)
                 }
 
@@ -273,8 +269,7 @@ class HomeFragment : Fragment() {
                 response: Response<List<Produk>>
             ) {
                 if(response.isSuccessful){
-                    var data: List<Produk> = response.body()!!
-                    listproduk=data
+                    listproduk=response.body()!!
                     displayProduk(rvprodukKesehatan)
                 }
 
@@ -296,8 +291,7 @@ class HomeFragment : Fragment() {
                 response: Response<List<Produk>>
             ) {
                 if(response.isSuccessful){
-                    var data: List<Produk> = response.body()!!
-                    listproduk=data
+                    listproduk=response.body()!!
                     displayProduk(rvprodukKebersihan)
                 }
 
@@ -319,8 +313,7 @@ class HomeFragment : Fragment() {
                 response: Response<List<Produk>>
             ) {
                 if(response.isSuccessful){
-                    var data: List<Produk> = response.body()!!
-                    listproduk=data
+                    listproduk=response.body()!!
                     displayProduk(rvprodukSnack)
                 }
 
@@ -342,8 +335,7 @@ class HomeFragment : Fragment() {
                 response: Response<List<Produk>>
             ) {
                 if(response.isSuccessful){
-                    var data: List<Produk> = response.body()!!
-                    listproduk=data
+                    listproduk=response.body()!!
                     displayProduk(rvprodukPerempuan)
                 }
 
@@ -365,8 +357,7 @@ class HomeFragment : Fragment() {
                 response: Response<List<Produk>>
             ) {
                 if(response.isSuccessful){
-                    var data: List<Produk> = response.body()!!
-                    listproduk=data
+                    listproduk=response.body()!!
                     displayProduk(rvprodukMandi)
                 }
 
@@ -400,8 +391,7 @@ class HomeFragment : Fragment() {
                 response: Response<List<Produk>>
             ) {
                 if(response.isSuccessful){
-                    var data: List<Produk> = response.body()!!
-                    listproduk=data
+                    listproduk=response.body()!!
                     displayProduk(rvprodukMinuman)
                 }
 
@@ -427,8 +417,7 @@ class HomeFragment : Fragment() {
             ) {
                 progressBar1.visibility=View.GONE
                 if(response.isSuccessful){
-                    var data: List<Produk> = response.body()!!
-                    listproduk=data
+                    listproduk=response.body()!!
                     Log.d("devlog3",listproduk.toString())
                     displayProduk(rvprodukBayi)
                 }
@@ -456,8 +445,7 @@ class HomeFragment : Fragment() {
             ) {
                 progressBar2.visibility=View.GONE
                 if(response.isSuccessful){
-                    var data: List<Produk> = response.body()!!
-                    listproduk=data
+                    listproduk=response.body()!!
                     displayProduk(rvprodukDapur)
                 }
 
@@ -477,8 +465,7 @@ class HomeFragment : Fragment() {
                 response: Response<List<Produk>>
             ) {
                 if(response.isSuccessful){
-                    var data: List<Produk> = response.body()!!
-                    listproduk=data
+                    listproduk=response.body()!!
                     displayProduk(rvprodukMakanan)
                 }
 
