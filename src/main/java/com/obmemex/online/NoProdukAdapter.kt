@@ -12,7 +12,7 @@ import com.google.gson.Gson
 /**
  * Shows one fixed message row when a search finds nothing.
  */
-class NoProdukAdapter(var results1: SearchActivity,
+class NoProdukAdapter(var activity: SearchActivity,
                       var results: String): RecyclerView.Adapter<NoProdukAdapter.ViewHolder>() {
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
@@ -30,9 +30,9 @@ class NoProdukAdapter(var results1: SearchActivity,
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.tvNamanoproduk.text = "Produk yang Anda cari tidak tersedia. Silahkan gunakan kata kunci lain."
         holder.layoutSearch.setOnClickListener {
-            val iProduk = Intent(results1, DetailActivity::class.java)
+            val iProduk = Intent(activity, DetailActivity::class.java)
             iProduk.putExtra("extra", Gson().toJson(results[position], Produk::class.java))
-            results1.startActivity(iProduk)
+            activity.startActivity(iProduk)
         }
     }
 

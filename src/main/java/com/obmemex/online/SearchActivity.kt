@@ -25,7 +25,7 @@ class SearchActivity : AppCompatActivity() {
     lateinit var rvsearchnoproduk: RecyclerView
     lateinit var edsearchSearch: EditText
     lateinit var progressBar: ProgressBar
-    lateinit var HomeAdapter: Adapter
+    lateinit var adapter: Adapter
     val fm: FragmentManager = supportFragmentManager
 
     private var listproduk: List<Produk> = mutableListOf()
@@ -126,8 +126,8 @@ class SearchActivity : AppCompatActivity() {
         rvsearchproduk.removeAllViewsInLayout()
         val layoutManager = LinearLayoutManager(this)
         layoutManager.orientation = LinearLayoutManager.HORIZONTAL
-        val Adapter = NoProdukAdapter(this,input)
-        rvsearchnoproduk.adapter = Adapter
+        val noProdukAdapter = NoProdukAdapter(this,input)
+        rvsearchnoproduk.adapter = noProdukAdapter
         rvsearchnoproduk.layoutManager = layoutManager
     }
 
