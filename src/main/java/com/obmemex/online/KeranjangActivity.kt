@@ -250,10 +250,10 @@ class KeranjangActivity : AppCompatActivity() {
     }
 
     private fun displayKeranjang() {
-        //Step 1 : Ambil data
+        // Ambil data
         listProduk = myDb.daoKeranjang().all as ArrayList<Produk>
 
-        //Step 2 : Manage RV, Adapter, Cek data
+        // Manage RV, Adapter, Cek data
         val layoutManager = LinearLayoutManager(this)
         layoutManager.orientation= LinearLayoutManager.VERTICAL
         adapter = KeranjangAdapter(this, listProduk,
