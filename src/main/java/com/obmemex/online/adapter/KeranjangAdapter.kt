@@ -98,8 +98,8 @@ class KeranjangAdapter(var activity: Activity, var results: List<Produk>,
         val isi3 = data.isi3.toString().replace(".00", "")
         val isi4 = data.isi4.toString().replace(".00", "")
 
+        // Only the first price guards its quantity. A zero or negative jumlah1 shows "Rp 0".
         if(jumlah1 > 0)
-            // Only the first price guards its quantity. A zero or negative jumlah1 shows "Rp 0".
             holder.tv_harga.text = "Rp ${harga1 * jumlah1}" else holder.tv_harga.text = "Rp 0"
         holder.tv_harga2.text = "Rp ${harga2 * jumlah2}"
         holder.tv_harga3.text = "Rp ${harga3 * jumlah3}"
