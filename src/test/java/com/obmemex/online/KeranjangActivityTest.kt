@@ -116,7 +116,7 @@ class KeranjangActivityTest {
         assertEquals(2, list().adapter!!.itemCount)
 
         tap(susu, R.id.checkBox)
-        waitUntil("selected") { dao.getProduk(susu)!!.selected }
+        waitUntil("selected and counted") { dao.getProduk(susu)!!.selected && total() == "Rp 85,000" }
         activity.findViewById<View>(R.id.btn_delete).performClick()
         waitUntil("selected rows deleted") { dao.all.map { it.kode_barcode } == listOf(mie) }
         waitUntil("list reloaded") { list().adapter!!.itemCount == 1 }
@@ -173,7 +173,7 @@ class KeranjangActivityTest {
 
         install("com.whatsapp")
         tap(biskuit, R.id.checkBox)
-        waitUntil("unselected") { !dao.getProduk(biskuit)!!.selected }
+        waitUntil("unselected and counted") { !dao.getProduk(biskuit)!!.selected && total() == "Rp 0" }
         assertEquals(null, pay())
         assertEquals("Produk belum ada yang tercentang", ShadowToast.getTextOfLatestToast())
 
